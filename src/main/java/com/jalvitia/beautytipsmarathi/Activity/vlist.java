@@ -1,0 +1,102 @@
+package com.jalvitia.beautytipsmarathi.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalvitia.beautytipsmarathi.R;
+import com.jalvitia.beautytipsmarathi.Utils;
+import com.jalvitia.beautytipsmarathi.category.CategoryAdapter2;
+import com.jalvitia.beautytipsmarathi.category.CategoryModel1;
+import com.jalvitia.beautytipsmarathi.util.DbHelper;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Shows the sub-category rows of one category, picked by the int extra "name", and opens a detail
+ * screen for the tapped row.
+ */
+public class vlist extends AppCompatActivity {
+    String name, Description;
+    Context ctx,context;
+
+    public static final String TAG = "Category List";
+    private TextView story_detail;
+    private Typeface tf, tfHindi;
+
+    ArrayList<CategoryModel1> accountModels1;
+
+    private JSONArray bannerArray,fullscreenArray;
+    private String unique_id;private String storyID = "";
+DbHelper db;
+
+
+    private ListView listView;
+
+    TextView name1;
+   ListView ListView;
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail__story);
+        ListView = (ListView) findViewById(R.id.listView1);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ctx = this;
+                Utils.showInterstitial(ctx);
+Utils.ShowBanner((LinearLayout) findViewById(R.id.adViewLayout1), ctx);
+
+
+        Bundle bundle = getIntent().getExtras();
+
+        db=new DbHelper(this);
+        // Throws if the intent has no extras; a missing "name" key reads as 0, which gives a query
+        // with no matching rows and so an empty list.
+        int m=bundle.getInt("name");
+        // The adapter holds this same list, so the click handler's position indexes line up with
+        // the rows shown.
+        accountModels1=  db.getData1(m);
+
+        CategoryAdapter2 adapter = new CategoryAdapter2(this, accountModels1);
+        ListView.setAdapter(adapter);
+
+        //listview item click
+        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                String x = String.valueOf(position);
+                // The "name" extra sent on carries the row's image name, not its title.
+                String img =  accountModels1.get(position). img;
+                String Desc = accountModels1.get(position).Description;
+
+                final Intent statusIntent = new Intent(vlist.this, Story_Detail.class);
+                statusIntent.putExtra("name", img);
+                statusIntent.putExtra("description",Desc);
+
+                startActivity(statusIntent);
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        //Called when the up button is pressed; closes this activity.
+        finish();
+        // finish() runs first, so the activity closes whatever the super call returns.
+        return super.onSupportNavigateUp();
+    }
+
+
+}
