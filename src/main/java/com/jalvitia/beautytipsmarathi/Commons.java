@@ -144,13 +144,11 @@ public class Commons {
         return spacing;
     }
 
-    public void setTextSpacing(float spacing) {
+    public void setTextSpacing(String spacing) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        // Writes String.valueOf(float), e.g. 2f becomes "2.0", which getTextSpacing does not
-        // match, so it reads back as 1.
-        editor.putString(context.getString(R.string.pref_text_spacing_key), String.valueOf(spacing));
+        editor.putString(context.getString(R.string.pref_text_spacing_key), spacing);
         editor.commit();
     }
 
@@ -176,13 +174,11 @@ public class Commons {
         return color;
     }
 
-    public void setTextColor(float color) {
+    public void setTextColor(String color) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        // Writes String.valueOf(float), e.g. "1.0", which getTextColor matches to no name, so it
-        // reads back as the default colour.
-        editor.putString(context.getString(R.string.pref_text_color_key), String.valueOf(color));
+        editor.putString(context.getString(R.string.pref_text_color_key), color);
         editor.commit();
     }
 
