@@ -53,8 +53,11 @@ public class AppTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ListView list = main.findViewById(R.id.listView1);
         assertArrayEquals(new String[] {"त्वचेची काळजी", "केसांची काळजी", "डोळ्यांची काळजी"}, names(list));
-        ImageView image = list.getAdapter().getView(2, null, list).findViewById(R.id.iv_right_arrow);
-        assertEquals(drawable(main, R.drawable.eyes), image.getDrawable().getConstantState());
+        int[] images = {R.drawable.skin, R.drawable.hair, R.drawable.eyes};
+        for (int i = 0; i < images.length; i++) {
+            ImageView image = list.getAdapter().getView(i, null, list).findViewById(R.id.iv_right_arrow);
+            assertEquals(drawable(main, images[i]), image.getDrawable().getConstantState());
+        }
 
         vlist tips = tap(main, 1, vlist.class);
         assertEquals(2, tips.getIntent().getIntExtra("name", 0));
