@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -33,6 +34,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Display settings kept in the app's preferences, as Commons names them: -Dspacing=2x -Dcolor=Red
+        Commons commons = new Commons(RuntimeEnvironment.getApplication());
+        commons.setTextSpacing(System.getProperty("spacing"));
+        commons.setTextColor(System.getProperty("color"));
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         String[] taps = System.getProperty("taps", "").split(",");
         for (int n = 0; ; n++) {
