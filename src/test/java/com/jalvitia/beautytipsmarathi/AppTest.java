@@ -17,11 +17,13 @@ import android.widget.TextView;
 import com.jalvitia.beautytipsmarathi.Activity.MainActivity;
 import com.jalvitia.beautytipsmarathi.Activity.Story_Detail;
 import com.jalvitia.beautytipsmarathi.Activity.vlist;
+import com.jalvitia.beautytipsmarathi.util.DbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 /** The app's screens as a user goes through them, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,13 @@ public class AppTest {
         vlist tips = tap(main, 1, vlist.class);
         assertEquals(2, tips.getIntent().getIntExtra("name", 0));
         assertArrayEquals(new String[] {"तेलाने मालिश", "मेथीचा लेप"}, names((ListView) tips.findViewById(R.id.listView1)));
+
+        // Reading the lists leaves no cursor open.
+        DbHelper db = new DbHelper(main);
+        int open = ShadowCloseGuard.getErrors().size();
+        db.getData();
+        db.getData1(1);
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 
     @Test

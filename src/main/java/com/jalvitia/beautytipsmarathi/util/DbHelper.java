@@ -61,6 +61,7 @@ public class DbHelper extends SQLiteAssetHelper {
             myOrder.add(order);
 
         }
+        c.close();
         return myOrder;
     }
     //get from 2nd table
@@ -82,6 +83,7 @@ public class DbHelper extends SQLiteAssetHelper {
             order1.img=c.getString(c.getColumnIndex(img));
             myOrder1.add(order1);
         }
+        c.close();
         return myOrder1;
     }
 }
