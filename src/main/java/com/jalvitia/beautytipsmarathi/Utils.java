@@ -234,11 +234,10 @@ public class Utils {
             Gson _gson = new Gson();
             appResponse = _gson.fromJson(response,
                     com.jalvitia.beautytipsmarathi.Model.AppResponse.class);
-            if (appResponse != null) {
+            // A missing or empty list leaves the empty AppData to return.
+            if (appResponse != null && appResponse.getAppJson() != null && !appResponse.getAppJson().isEmpty()) {
                 appDataList = appResponse.getAppJson();
                 Random r = new Random();
-                // nextInt throws IllegalArgumentException on an empty list, and a null list from
-                // getAppJson throws here too.
                 int i = r.nextInt(appDataList.size());
                 appData = appDataList.get(i);
                 // Stores the chosen index so that GetNative1 can remove it and pick a different
@@ -258,10 +257,10 @@ public class Utils {
             Gson _gson = new Gson();
             appResponse = _gson.fromJson(response,
                     com.jalvitia.beautytipsmarathi.Model.AppResponse.class);
-            if (appResponse != null) {
+            // Needs an entry besides rnd, else the empty AppData is returned.
+            if (appResponse != null && appResponse.getAppJson() != null && appResponse.getAppJson().size() > 1) {
                 appDataList = appResponse.getAppJson();
-                // rnd must be within range for the original list; if the list had one entry, it is
-                // empty after this and the nextInt below throws.
+                // rnd must be within range for the original list.
                 appDataList.remove(rnd);
                 Random r = new Random();
                 int i = r.nextInt(appDataList.size());

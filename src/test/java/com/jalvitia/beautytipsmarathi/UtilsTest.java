@@ -32,6 +32,11 @@ public class UtilsTest {
         assertTrue(rnd == 0 || rnd == 1);
         // GetNative1 drops entry rnd, so the other one is left: its own rnd is 5 or 6.
         assertEquals(6 - rnd, Utils.GetNative1(context, response, rnd).getRnd());
+
+        // A response with no entry, or one with nothing left to pick, gives an empty AppData.
+        assertEquals(0, Utils.GetNative(context, "{}").getRnd());
+        assertEquals(0, Utils.GetNative(context, "{\"bannerads\":[]}").getRnd());
+        assertEquals(0, Utils.GetNative1(context, "{\"bannerads\":[{\"rnd\":5}]}", 0).getRnd());
     }
 
     @Test
