@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.jalvitia.beautytipsmarathi.Model.AppData;
+import com.jalvitia.beautytipsmarathi.Model.AppResponse;
 import com.jalvitia.beautytipsmarathi.util.UserDataPreferences;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -46,7 +48,7 @@ public class Utils {
     static int ad_counter;
     static int count;
     public static String[] ad_unit_id = {"", ""};
-    public static String[] ad_intestinal_id = {"", ""};
+    public static String[] ad_interstitial_id = {"", ""};
     public static Typeface fontHari;
     public static Typeface fontCalibri;
     public static volatile Boolean checkFullscreen = false;
@@ -164,7 +166,7 @@ public class Utils {
         try {
 
             isTimerLoaded = false;
-            String ad_id = ad_intestinal_id[click];
+            String ad_id = ad_interstitial_id[click];
             if (json_fb_ad_ids != null && json_fb_ad_ids.length() == 2)
                 ad_id = json_fb_ad_ids.getString(click);
 
@@ -226,14 +228,14 @@ public class Utils {
         colorCode = sharedPreferences.getInt("colorCode", Color.argb(255, 7, 163, 236));
     }
 
-    public static com.jalvitia.beautytipsmarathi.Model.AppData GetNative(Context context, String response) {
-        com.jalvitia.beautytipsmarathi.Model.AppData appData = new com.jalvitia.beautytipsmarathi.Model.AppData();
-        com.jalvitia.beautytipsmarathi.Model.AppResponse appResponse = new com.jalvitia.beautytipsmarathi.Model.AppResponse();
-        List<com.jalvitia.beautytipsmarathi.Model.AppData> appDataList = new ArrayList<com.jalvitia.beautytipsmarathi.Model.AppData>();
+    public static AppData GetNative(Context context, String response) {
+        AppData appData = new AppData();
+        AppResponse appResponse = new AppResponse();
+        List<AppData> appDataList = new ArrayList<AppData>();
         if (response != null) {
             Gson _gson = new Gson();
             appResponse = _gson.fromJson(response,
-                    com.jalvitia.beautytipsmarathi.Model.AppResponse.class);
+                    AppResponse.class);
             // A missing or empty list leaves the empty AppData to return.
             if (appResponse != null && appResponse.getAppJson() != null && !appResponse.getAppJson().isEmpty()) {
                 appDataList = appResponse.getAppJson();
@@ -248,15 +250,14 @@ public class Utils {
         return appData;
     }
 
-    public static com.jalvitia.beautytipsmarathi.Model.AppData GetNative1(Context context, String response,
-                                                                          int rnd) {
-        com.jalvitia.beautytipsmarathi.Model.AppData appData = new com.jalvitia.beautytipsmarathi.Model.AppData();
-        com.jalvitia.beautytipsmarathi.Model.AppResponse appResponse = new com.jalvitia.beautytipsmarathi.Model.AppResponse();
-        List<com.jalvitia.beautytipsmarathi.Model.AppData> appDataList = new ArrayList<com.jalvitia.beautytipsmarathi.Model.AppData>();
+    public static AppData GetNative1(Context context, String response, int rnd) {
+        AppData appData = new AppData();
+        AppResponse appResponse = new AppResponse();
+        List<AppData> appDataList = new ArrayList<AppData>();
         if (response != null) {
             Gson _gson = new Gson();
             appResponse = _gson.fromJson(response,
-                    com.jalvitia.beautytipsmarathi.Model.AppResponse.class);
+                    AppResponse.class);
             // Needs an entry besides rnd, else the empty AppData is returned.
             if (appResponse != null && appResponse.getAppJson() != null && appResponse.getAppJson().size() > 1) {
                 appDataList = appResponse.getAppJson();
@@ -300,9 +301,6 @@ public class Utils {
     public static void ShowBanner(final LinearLayout adViewLayout, Context context) {
 
         try {
-            // The first AdView created here is replaced straight away by the one below; only the
-            // second is added to the layout.
-            adView = new AdView(context);
             String addId = context.getResources().getString(R.string.banner_ad);
             adView = new AdView(context);
             adView.setAdSize(AdSize.SMART_BANNER);
