@@ -19,25 +19,25 @@ import java.util.ArrayList;
  * "name".
  */
 public class MainActivity extends AppCompatActivity {
-    ArrayList<CategoryModel> accountModels;
+    ArrayList<CategoryModel> categories;
     DbHelper db;
-    ListView ListView;
+    ListView listView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail__story);
-        ListView = (ListView) findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
 
         db = new DbHelper(this);
-        accountModels = db.getData();
-        ListView.setAdapter(new CategoryAdapter(this, accountModels));
+        categories = db.getData();
+        listView.setAdapter(new CategoryAdapter(this, categories));
 
-        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 Intent intent = new Intent(MainActivity.this, vlist.class);
-                intent.putExtra("name", accountModels.get(position).id);
+                intent.putExtra("name", categories.get(position).id);
                 startActivity(intent);
             }
         });

@@ -23,11 +23,11 @@ public class Story_Detail extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle bundle = getIntent().getExtras();
-        image = (ImageView) findViewById(R.id.imageView1);
+        image = findViewById(R.id.imageView1);
         image.setImageResource(getResources().getIdentifier(bundle.getString("name"), "drawable", getPackageName()));
 
         Commons commons = new Commons(this);
-        story_detail = (TextView) findViewById(R.id.story_detail);
+        story_detail = findViewById(R.id.story_detail);
         story_detail.setText(bundle.getString("description"));
         story_detail.setTextSize(commons.getTextSize());
         story_detail.setTypeface(null, commons.getTextStyle());

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,27 +32,25 @@ public class vlist extends AppCompatActivity {
     private TextView story_detail;
     private Typeface tf, tfHindi;
 
-    ArrayList<CategoryModel1> accountModels1;
+    ArrayList<CategoryModel1> subCategories;
 
     private JSONArray bannerArray,fullscreenArray;
     private String unique_id;private String storyID = "";
 DbHelper db;
 
 
-    private ListView listView;
-
     TextView name1;
-   ListView ListView;
+    ListView listView;
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail__story);
-        ListView = (ListView) findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ctx = this;
-                Utils.showInterstitial(ctx);
-Utils.ShowBanner((LinearLayout) findViewById(R.id.adViewLayout1), ctx);
+        Utils.showInterstitial(ctx);
+        Utils.ShowBanner(findViewById(R.id.adViewLayout1), ctx);
 
 
         Bundle bundle = getIntent().getExtras();
@@ -61,22 +58,21 @@ Utils.ShowBanner((LinearLayout) findViewById(R.id.adViewLayout1), ctx);
         db=new DbHelper(this);
         // Throws if the intent has no extras; a missing "name" key reads as 0, which gives a query
         // with no matching rows and so an empty list.
-        int m=bundle.getInt("name");
+        int categoryId=bundle.getInt("name");
         // The adapter holds this same list, so the click handler's position indexes line up with
         // the rows shown.
-        accountModels1=  db.getData1(m);
+        subCategories=  db.getData1(categoryId);
 
-        CategoryAdapter2 adapter = new CategoryAdapter2(this, accountModels1);
-        ListView.setAdapter(adapter);
+        CategoryAdapter2 adapter = new CategoryAdapter2(this, subCategories);
+        listView.setAdapter(adapter);
 
         //listview item click
-        ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                String x = String.valueOf(position);
                 // The "name" extra sent on carries the row's image name, not its title.
-                String img =  accountModels1.get(position). img;
-                String Desc = accountModels1.get(position).Description;
+                String img =  subCategories.get(position). img;
+                String Desc = subCategories.get(position).Description;
 
                 final Intent statusIntent = new Intent(vlist.this, Story_Detail.class);
                 statusIntent.putExtra("name", img);

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class CategoryAdapter extends BaseAdapter implements ListAdapter {
 	private ArrayList<CategoryModel> CategoryLists;
 	private Context context;
-	public CategoryAdapter(Context context,ArrayList<CategoryModel> account) {
-		this.CategoryLists = account; this.context = context;
+	public CategoryAdapter(Context context,ArrayList<CategoryModel> categories) {
+		this.CategoryLists = categories; this.context = context;
 	}
 	@Override
 	public int getCount() {
@@ -52,16 +52,16 @@ public class CategoryAdapter extends BaseAdapter implements ListAdapter {
 			view = inflater.inflate(R.layout.cell, null);
 		}
 					// get the TextView and ImageView references
-			TextView name = (TextView) view.findViewById(R.id.txtName);
-			ImageView ivRightArrow = (ImageView) view.findViewById(R.id.iv_right_arrow);
+			TextView name = view.findViewById(R.id.txtName);
+			ImageView ivRightArrow = view.findViewById(R.id.iv_right_arrow);
 		name.setText(CategoryLists.get(position).name);
 		String s=CategoryLists.get(position).img;
 
 		// look up the drawable by the image name stored in the database
-		int distance = context.getResources().getIdentifier(s, "drawable", context.getPackageName());
+		int drawableId = context.getResources().getIdentifier(s, "drawable", context.getPackageName());
 		// getIdentifier returns 0 when no drawable has that name, and getDrawable(0) then throws,
 		// so every stored image name must match a drawable in the package.
-		Drawable drawableImage = context.getResources().getDrawable(distance);
+		Drawable drawableImage = context.getResources().getDrawable(drawableId);
 		ivRightArrow.setImageDrawable(drawableImage);
 
 		return view;

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public class CategoryAdapter2 extends BaseAdapter implements ListAdapter {
 	private ArrayList<CategoryModel1> CategoryLists;
 	private Context context;
-	public CategoryAdapter2(Context context, ArrayList<CategoryModel1> account) {
-		this.CategoryLists = account; this.context = context;
+	public CategoryAdapter2(Context context, ArrayList<CategoryModel1> categories) {
+		this.CategoryLists = categories; this.context = context;
 	}
 	/**
 	 * The stored string is never read in this class.
@@ -53,7 +53,7 @@ public class CategoryAdapter2 extends BaseAdapter implements ListAdapter {
 			view = inflater.inflate(R.layout.cell1, null);
 		}
 		// get the TextView reference
-		TextView name = (TextView) view.findViewById(R.id.txtName);
+		TextView name = view.findViewById(R.id.txtName);
 
 		name.setText(CategoryLists.get(position).name);
 
