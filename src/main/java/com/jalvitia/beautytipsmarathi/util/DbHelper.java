@@ -50,40 +50,39 @@ public class DbHelper extends SQLiteAssetHelper {
         String columns[] = {ID, NAME, img};
         Cursor c = db.query(Table_Name, columns, null, null, null, null, null);
 
-        ArrayList<CategoryModel> myOrder = new ArrayList<>();
-        CategoryModel order;
+        ArrayList<CategoryModel> categories = new ArrayList<>();
+        CategoryModel category;
         // Each row maps to a new model object; an empty table yields an empty list.
         while (c.moveToNext()){
-            order = new CategoryModel();
-            order.id  = c.getInt(c.getColumnIndex(ID));
-            order.name = c.getString(c.getColumnIndex(NAME));
-            order.img  = c.getString(c.getColumnIndex(img));
-            myOrder.add(order);
+            category = new CategoryModel();
+            category.id  = c.getInt(c.getColumnIndex(ID));
+            category.name = c.getString(c.getColumnIndex(NAME));
+            category.img  = c.getString(c.getColumnIndex(img));
+            categories.add(category);
 
         }
         c.close();
-        return myOrder;
+        return categories;
     }
     //get from 2nd table
-    public ArrayList<CategoryModel1> getData1(int m){
+    public ArrayList<CategoryModel1> getData1(int categoryId){
         String columns[] = {ID1, NAME1,DESCRIPTION1,img1,ID2};
-        // The int is concatenated into the filter, e.g. m = 3 gives "category_id=3"; being an int,
+        // The int is concatenated into the filter, e.g. 3 gives "category_id=3"; being an int,
         // it cannot carry other SQL.
-        String select = ID2+"=" +m;
+        String select = ID2+"=" +categoryId;
         Cursor c = db.query(Table_Name1,columns,select,null,null,null,null,null);
 
-        ArrayList<CategoryModel1> myOrder1 = new ArrayList<>();
-        CategoryModel1 order1;
+        ArrayList<CategoryModel1> subCategories = new ArrayList<>();
+        CategoryModel1 subCategory;
         while (c.moveToNext()){
-            order1 = new CategoryModel1();
-            order1.id  = c.getInt(c.getColumnIndex(ID1));
-            order1.Description = c.getString(c.getColumnIndex(DESCRIPTION1));
-            order1.name  = c.getString(c.getColumnIndex(NAME1));
-            // Works because img and img1 both name image_name, which is in the selected columns.
-            order1.img=c.getString(c.getColumnIndex(img));
-            myOrder1.add(order1);
+            subCategory = new CategoryModel1();
+            subCategory.id  = c.getInt(c.getColumnIndex(ID1));
+            subCategory.Description = c.getString(c.getColumnIndex(DESCRIPTION1));
+            subCategory.name  = c.getString(c.getColumnIndex(NAME1));
+            subCategory.img=c.getString(c.getColumnIndex(img1));
+            subCategories.add(subCategory);
         }
         c.close();
-        return myOrder1;
+        return subCategories;
     }
 }
