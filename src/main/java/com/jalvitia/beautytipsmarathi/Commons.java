@@ -131,7 +131,7 @@ public class Commons {
 
         String spacingStr = prefs.getString(context
                         .getString(R.string.pref_text_spacing_key),
-                DEFAULT_TEXT_ALIGNMENT);
+                DEFAULT_TEXT_SPACING);
         if (spacingStr.equalsIgnoreCase("0.5x"))
             spacing = 0.5;
         else if (spacingStr.equalsIgnoreCase("0.75x"))
@@ -159,16 +159,16 @@ public class Commons {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
 
-        String alignStr = prefs.getString(context
+        String colorStr = prefs.getString(context
                         .getString(R.string.pref_text_color_key),
                 DEFAULT_TEXT_COLOR);
-        if (alignStr.equalsIgnoreCase("Red"))
+        if (colorStr.equalsIgnoreCase("Red"))
             color = Color.RED;
-        else if (alignStr.equalsIgnoreCase("Black"))
+        else if (colorStr.equalsIgnoreCase("Black"))
             color = Color.BLACK;
-        else if (alignStr.equalsIgnoreCase("Green"))
+        else if (colorStr.equalsIgnoreCase("Green"))
             color = Color.GREEN;
-        else if (alignStr.equalsIgnoreCase("Blue"))
+        else if (colorStr.equalsIgnoreCase("Blue"))
             color = Color.BLUE;
 
         return color;

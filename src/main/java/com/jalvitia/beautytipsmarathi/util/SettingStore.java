@@ -62,18 +62,18 @@ public class SettingStore {
         return pref.getBoolean(PRE_Rate, false);
     }
 
-    public void setPRE_Rate(boolean isfirst) {
+    public void setPRE_Rate(boolean rate) {
 
-        pref.edit().putBoolean(PRE_Rate, isfirst).commit();
+        pref.edit().putBoolean(PRE_Rate, rate).commit();
     }
 
     public boolean getPRE_Download() {
         return pref.getBoolean(PRE_Download, false);
     }
 
-    public void setPRE_Download(boolean isfirst) {
+    public void setPRE_Download(boolean download) {
 
-        pref.edit().putBoolean(PRE_Download, isfirst).commit();
+        pref.edit().putBoolean(PRE_Download, download).commit();
     }
 
 }
